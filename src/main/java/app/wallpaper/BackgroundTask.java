@@ -1,0 +1,80 @@
+package app.wallpaper;
+
+import com.applovin.impl.y3_2;
+import app.wallpaper3.WallpaperUtilsKt;
+import com.quavero.funkywall.activities.SetWallpaperActivity;
+import com.yandex.mobile.ads.impl.lt0;
+import com.yandex.mobile.ads.impl.ye2;
+
+import java.util.ArrayList;
+
+/**
+ * Runnable whose type picks the work; target must have the type that each case casts it to.
+ */
+public final class BackgroundTask implements Runnable {
+
+    public final int type;
+    public final Object target;
+
+    public BackgroundTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        try {
+            switch (type) {
+                case 0: {
+                    int state = SetWallpaperActivity.state;
+                    SetWallpaperActivity activity = (SetWallpaperActivity) target;
+                    // Sleeps 100 ms before each lookup, so this case must not run on the main
+                    // thread.
+                    Thread.sleep(100);
+                    final ArrayList<Integer> resIds = WallpaperUtilsKt.getWallpaperIds(activity);
+                    Thread.sleep(100);
+                    final ArrayList<Integer> categoryIds = WallpaperUtilsKt.getCategoryIds(activity.position);
+                    // Both id lists are handed to activity.mainHandler, which runs the
+                    // UiUpdateRunnable.
+                    activity.mainHandler.post(
+                            new UiUpdateRunnable(activity, resIds, categoryIds, 0)
+                    );
+                    break;
+                }
+                case 1: {
+                    y3_2.t((y3_2) target);
+                    break;
+                }
+                case 2: {
+                    com.vungle.ads.internal.j.b((com.vungle.ads.internal.j) target);
+                    break;
+                }
+                case 3: {
+                    lt0.d((lt0) target);
+                    break;
+                }
+                case 4: {
+                    ye2.j((ye2) target);
+                    break;
+                }
+                default: {
+                    ((com.google.android.exoplayer2.ui.c_2) target).h();
+                    break;
+                }
+            }
+        } catch (InterruptedException e) {
+            // run() cannot declare InterruptedException, so it is rethrown unchanged as an
+            // unchecked throw.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site and erased here, so the original
+        // exception is thrown. The method never returns.
+        throw (T) thrown;
+    }
+
+}

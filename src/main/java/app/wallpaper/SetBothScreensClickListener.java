@@ -1,0 +1,63 @@
+package app.wallpaper;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.Toast;
+
+import app.wallpaper3.PremiumUtilsKt;
+import app.wallpaper3.SetHomeAndLockScreenJob;
+
+import com.quavero.funkywall.activities.SetWallpaperActivity;
+
+import coroutines.DispatcherHolder;
+import coroutines.Launcher;
+import coroutines.Scopes;
+import databinding.BottomSheetBinding;
+import dispatch.MainDispatcherProvider;
+import res.R;
+import scheduler.WorkerDispatcher;
+import ui.AppDialog;
+
+public final class SetBothScreensClickListener implements View.OnClickListener {
+
+    public final SetWallpaperActivity activity;
+    public final BottomSheetBinding binding;
+    public final int resId;
+
+    public SetBothScreensClickListener(SetWallpaperActivity activity, BottomSheetBinding binding, int resId) {
+        this.activity = activity;
+        this.binding = binding;
+        this.resId = resId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SetWallpaperActivity act = activity;
+        AppDialog pd = act.dialog;
+        // The dialog may be null; it is dismissed only when present.
+        if (pd != null) pd.dismiss();
+        BottomSheetBinding bind = binding;
+        // Shows loading and hides all three options, so no second choice can be tapped while the
+        // job runs.
+        bind.loadingView.setVisibility(View.VISIBLE);
+        bind.homeScreenOption.setVisibility(View.GONE);
+        bind.lockScreenOption.setVisibility(View.GONE);
+        bind.bothScreensOption.setVisibility(View.GONE);
+        PremiumUtilsKt.logPremiumEvent("set_home_screen_and_lock_screen_click");
+        // decodeResource returns null when the resource cannot be decoded as an image.
+        Bitmap bitmap = BitmapFactory.decodeResource(act.getResources(), resId);
+        final WallpaperManager manager = WallpaperManager.getInstance(act.getApplicationContext());
+        // The job starts only with both a bitmap and a manager. Otherwise a short toast reports
+        // the failure, and the options stay hidden.
+        if (bitmap != null && manager != null) {
+            WorkerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+            // The job that sets both screens is launched in a scope built on the main dispatcher.
+            Launcher.launch(Scopes.create(MainDispatcherProvider.mainDispatcher), null, null, new SetHomeAndLockScreenJob(act, manager, bitmap, null), 3);
+        } else {
+            Toast.makeText(act, act.getString(R.string.failed_to_set_wallpaper), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.wallpaper;
+
+import android.content.Intent;
+
+import com.quavero.funkywall.activities.SetWallpaperActivity;
+import com.quavero.funkywall.activities.WallpaperActivity;
+
+import functions.SingleArgFunction;
+import lang.VoidResult;
+
+/**
+ * Opens SetWallpaperActivity for the picked item as a still image, not a GIF.
+ */
+public final class WallpaperPickListener implements SingleArgFunction {
+
+    public final WallpaperActivity activity;
+
+    public WallpaperPickListener(WallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // The argument must be a boxed Integer; null or another type throws here. "pos" carries
+        // the activity's position and "pos1" the picked one.
+        final int position = (int) object;
+        int state = WallpaperActivity.state;
+        activity.startActivity(new Intent(activity, SetWallpaperActivity.class)
+                .putExtra("pos", activity.position)
+                .putExtra("pos1", position)
+                .putExtra("isGif", false));
+        return VoidResult.INSTANCE;
+    }
+
+}

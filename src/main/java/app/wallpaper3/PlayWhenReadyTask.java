@@ -1,0 +1,25 @@
+package app.wallpaper3;
+
+import com.quavero.funkywall.utils.VideoWallpaperService;
+
+import player.VideoPlayer;
+
+public final class PlayWhenReadyTask implements Runnable {
+    public final VideoWallpaperService.VideoEngine engine;
+    public final boolean playWhenReady;
+
+    public PlayWhenReadyTask(VideoWallpaperService.VideoEngine videoEngine, boolean z) {
+        this.engine = videoEngine;
+        this.playWhenReady = z;
+    }
+
+    @Override
+    public final void run() {
+        // The player is read when the task runs, not when it is built; if it is null then, the
+        // task does nothing.
+        VideoPlayer exoPlayer = this.engine.player;
+        if (exoPlayer != null) {
+            exoPlayer.setPlayWhenReady(this.playWhenReady);
+        }
+    }
+}
