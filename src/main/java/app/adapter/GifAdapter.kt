@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemGifBinding
 import app.wallpaper3.ThrottledAction
-import util.loadPreview
+import app.wallpaper3.loadPreview
 
 /**
  * gifs holds resource ids passed to loadPreview. Nothing here decodes them as animated GIFs.

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import databinding.ItemPreviewBinding
 import app.res.dimen.SdpDimens
-import util.loadPreview
+import app.wallpaper3.loadPreview
 
 /**
  * items holds resource ids. useGif applies to every row and picks the Glide GIF path or

@@ -33,7 +33,7 @@ class SliderAdapter : RecyclerView.Adapter<SliderAdapter.SliderViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(slide: IntroItem) {
-            binding.slideImg.setImageResource(slide.imageRes)
+            binding.slideImg.setImageResource(slide.resId)
             binding.slideTxt.text = slide.title
             binding.slideTxt1.text = slide.description
 

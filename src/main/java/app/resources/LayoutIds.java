@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.quavero.funkywall.R;
+
 /**
  * Values run from 2131558430 to 2131558627 in name order, so ads_google_large_native follows
  * activity_wallpaper because d sorts after c. Gaps between neighbours, such as 2131558433 to
@@ -17,6 +19,11 @@ public final class LayoutIds {
     public static int activity_see_all = 2131558436;
 
     public static int activity_set_wallpaper = 2131558437;
+
+    /**
+     * Not a pinned value: the id aapt gives the layout.
+     */
+    public static int activity_splash = R.layout.activity_splash;
 
     public static int activity_wallpaper = 2131558439;
 

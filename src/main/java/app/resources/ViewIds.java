@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.quavero.funkywall.R;
+
 /**
  * The fields are public, static and not final, so they are not constant expressions and cannot be
  * case labels. Values run from 2131361864 to 2131362739 in case-sensitive name order, so capital
@@ -34,6 +36,11 @@ public final class ViewIds {
     public static int ad_store = 2131361881;
 
     /**
+     * adsTxt, btnStart, hdTxt and smilyTxt are not pinned values: they take the ids aapt gives them.
+     */
+    public static int adsTxt = R.id.adsTxt;
+
+    /**
      * back holds 2131361932, not the 2131230990 of DrawableIds.back.
      */
     public static int back = 2131361932;
@@ -49,6 +56,8 @@ public final class ViewIds {
     public static int bottom_navigation = 2131361956;
 
     public static int btnSave = 2131361970;
+
+    public static int btnStart = R.id.btnStart;
 
     public static int buyTxt = 2131361977;
 
@@ -103,6 +112,8 @@ public final class ViewIds {
     public static int fire = 2131362176;
 
     public static int fragment_container = 2131362190;
+
+    public static int hdTxt = R.id.hdTxt;
 
     public static int headline = 2131362213;
 
@@ -205,6 +216,8 @@ public final class ViewIds {
     public static int slideTxt = 2131362594;
 
     public static int slideTxt1 = 2131362595;
+
+    public static int smilyTxt = R.id.smilyTxt;
 
     public static int themes = 2131362675;
 

@@ -5,9 +5,8 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BottomSheetBinding
+import databinding.BottomSheetBinding
 import app.resources.LayoutIds
-import app.search.SearchFragment
 import app.wallpaper2.SettingsFragment
 import app.wallpaper3.logPremiumEvent
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -16,8 +15,8 @@ import com.quavero.funkywall.activities.SetWallpaperActivity
 import com.zipoapps.premium.relaunch.RelaunchActivity
 
 /**
- * kind 0 expects a SetWallpaperActivity, 1 a SettingsFragment, and anything else a SearchFragment;
- * a mismatched target throws ClassCastException.
+ * kind 0 expects a SetWallpaperActivity and 1 a SettingsFragment; a mismatched target throws
+ * ClassCastException. Other kinds do nothing.
  */
 class ActivityClickListener(
     private val target: Any,
@@ -34,12 +33,12 @@ class ActivityClickListener(
                 logPremiumEvent("apply_wallpaper_click")
                 if (isGif) {
 
-                    Log.d("checkPosition", "pos: $gifPosition")
+                    Log.d("checkPosition", "pos: $position")
                     val prefs = this.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                     val editor = prefs.edit()
                     // gifWall and isGif are stored before GifResizeActivity starts; it receives
                     // the same position in the pos extra.
-                    editor.putInt("gifWall", gifPosition)
+                    editor.putInt("gifWall", position)
                     editor.apply()
 
                     val prefs2 = getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
@@ -50,12 +49,12 @@ class ActivityClickListener(
                     logPremiumEvent("live_wallpaper_click")
 
                     startActivity(
-                        Intent(this, GifResizeActivity::class.java).putExtra("pos", gifPosition)
+                        Intent(this, GifResizeActivity::class.java).putExtra("pos", position)
                     )
                 } else {
 
-                    val wallpaper = selectedWallpaper
-                    // Nothing opens while the activity is closing or when selectedWallpaper is 0,
+                    val wallpaper = previewId
+                    // Nothing opens while the activity is closing or when previewId is 0,
                     // which is treated as no selection.
                     if (isFinishing || isDestroyed || wallpaper == 0) {
                         return
@@ -63,13 +62,13 @@ class ActivityClickListener(
 
                     // A sheet is built only when none exists or the last one is hidden, so
                     // repeated taps do not stack dialogs.
-                    if (bottomSheetDialog == null || !bottomSheetDialog!!.isShowing) {
+                    if (dialog == null || !dialog!!.isShowing) {
                         // Inflated without a parent; the dialog supplies the container.
                         val bottomSheetView = layoutInflater.inflate(LayoutIds.bottom_sheet1, null, false)
 
                         val binding = BottomSheetBinding.bind(bottomSheetView)
 
-                        bottomSheetDialog = BottomSheetDialog(this).apply {
+                        dialog = BottomSheetDialog(this).apply {
                             setContentView(binding.root)
 
                             // this@handle is the activity, not the dialog; each button keeps the
@@ -87,7 +86,7 @@ class ActivityClickListener(
 
 
                         // The sheet spans the full width and its height follows its content.
-                        bottomSheetDialog?.window?.setLayout(
+                        dialog?.window?.setLayout(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
@@ -103,15 +102,6 @@ class ActivityClickListener(
                     // Tags the launch with "settings_screen" as its source.
                     intent.putExtra("source", "settings_screen")
                     activity.startActivity(intent)
-            }
-
-            else -> target.handle<SearchFragment> {
-
-                // Clearing and the onTextCleared callback both happen only when the field exists.
-                if (editText != null) {
-                    editText!!.text?.clear()
-                    onTextCleared()
-                }
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.wallpaper
 
-import backnav.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import com.quavero.funkywall.activities.IntroActivity
 
-class BackPressCallback(val activity: IntroActivity) : Function1<BackPressedCallback, Unit> {
+class BackPressCallback(val activity: IntroActivity) : Function1<OnBackPressedCallback, Unit> {
     /**
      * A back press ends the intro through completeIntro, whatever the current page.
      */
-    override fun invoke(callback: BackPressedCallback) {
+    override fun invoke(callback: OnBackPressedCallback) {
         val act = activity
         act.completeIntro()
         return Unit

@@ -1,10 +1,7 @@
 package app.wallpaper;
 
-import com.applovin.impl.y3_2;
 import app.wallpaper3.WallpaperUtilsKt;
 import com.quavero.funkywall.activities.SetWallpaperActivity;
-import com.yandex.mobile.ads.impl.lt0;
-import com.yandex.mobile.ads.impl.ye2;
 
 import java.util.ArrayList;
 
@@ -26,7 +23,7 @@ public final class BackgroundTask implements Runnable {
         try {
             switch (type) {
                 case 0: {
-                    int state = SetWallpaperActivity.state;
+                    int state = SetWallpaperActivity.SETWALL_DEFAULT;
                     SetWallpaperActivity activity = (SetWallpaperActivity) target;
                     // Sleeps 100 ms before each lookup, so this case must not run on the main
                     // thread.
@@ -34,31 +31,11 @@ public final class BackgroundTask implements Runnable {
                     final ArrayList<Integer> resIds = WallpaperUtilsKt.getWallpaperIds(activity);
                     Thread.sleep(100);
                     final ArrayList<Integer> categoryIds = WallpaperUtilsKt.getCategoryIds(activity.position);
-                    // Both id lists are handed to activity.mainHandler, which runs the
+                    // Both id lists are handed to activity.handler, which runs the
                     // UiUpdateRunnable.
-                    activity.mainHandler.post(
+                    activity.handler.post(
                             new UiUpdateRunnable(activity, resIds, categoryIds, 0)
                     );
-                    break;
-                }
-                case 1: {
-                    y3_2.t((y3_2) target);
-                    break;
-                }
-                case 2: {
-                    com.vungle.ads.internal.j.b((com.vungle.ads.internal.j) target);
-                    break;
-                }
-                case 3: {
-                    lt0.d((lt0) target);
-                    break;
-                }
-                case 4: {
-                    ye2.j((ye2) target);
-                    break;
-                }
-                default: {
-                    ((com.google.android.exoplayer2.ui.c_2) target).h();
                     break;
                 }
             }

@@ -12,7 +12,7 @@ import com.quavero.funkywall.activities.IntroActivity
 import databinding.BottomSheetLayoutBinding
 
 /**
- * Kind 0 advances the intro, 1 opens the theme sheet, and any other kind forwards to a_2.d.
+ * Kind 0 advances the intro and 1 opens the theme sheet.
  */
 class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -51,10 +51,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // Sized after show(). If the window is null, the size is left unchanged.
                 val win: Window? = dialog.window
                 win?.setLayout(-1, -2)
-            }
-            else -> {
-                val fragment = target as com.applovin.impl.mediation.debugger.ui.testmode.a_2
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.d(fragment, v)
             }
         }
     }

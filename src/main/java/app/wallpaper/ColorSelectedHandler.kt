@@ -11,16 +11,15 @@ class ColorSelectedHandler(
     private val items: ArrayList<Int>
 ) : (Int) -> Unit {
     /**
-     * position must index items. selectedWallpaper is set first because the blur load reads it
-     * back.
+     * position must index items. previewId is set first because the blur load reads it back.
      */
     override fun invoke(position: Int) {
         val selectedItem = items[position]
-        activity.selectedWallpaper = selectedItem
-        activity.binding.wallpaperPreview.loadPreviewTop(selectedItem)
+        activity.previewId = selectedItem
+        activity.binding.currentWall.loadPreviewTop(selectedItem)
 
-        activity.binding.blurBackground.loadPreviewBlur(activity.selectedWallpaper)
-        activity.binding.wallpaperPreview.fadeIn()
-        activity.binding.blurBackground.fadeIn()
+        activity.binding.bg.loadPreviewBlur(activity.previewId)
+        activity.binding.currentWall.fadeIn()
+        activity.binding.bg.fadeIn()
     }
 }

@@ -17,17 +17,12 @@ public final class IntroOrTestModeClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        // Type 0 needs an IntroActivity. Any other type needs an a_2 instance, or the cast throws
-        // ClassCastException.
+        // Type 0 needs an IntroActivity, or the cast throws ClassCastException. Other types do
+        // nothing.
         switch (type) {
             case 0: {
-                int state = IntroActivity.state;
-                ((IntroActivity) activity).handleClick();
-                break;
-            }
-            default: {
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b(
-                        (com.applovin.impl.mediation.debugger.ui.testmode.a_2) activity, view);
+                int state = IntroActivity.INTRO_DEFAULT_INDEX;
+                ((IntroActivity) activity).completeIntro();
                 break;
             }
         }

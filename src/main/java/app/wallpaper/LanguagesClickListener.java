@@ -18,21 +18,15 @@ public final class LanguagesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (type) {
-            // Type 0 needs a LanguagesActivity. With a previous screen, only this activity closes.
+            // Type 0 needs a LanguagesActivity. Opened from settings, only this activity closes.
             // Otherwise finishAffinity also closes the activities below it in the task.
             case 0: {
                 LanguagesActivity act = (LanguagesActivity) activity;
-                if (act.hasPreviousScreen) {
+                if (act.isFromSettings()) {
                     act.finish();
                 } else {
                     act.finishAffinity();
                 }
-                break;
-            }
-            default: {
-                // Any type other than 0 needs an a_2 instance as activity.
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.a(
-                        (com.applovin.impl.mediation.debugger.ui.testmode.a_2) activity, view);
                 break;
             }
         }

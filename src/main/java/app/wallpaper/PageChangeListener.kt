@@ -3,7 +3,7 @@ package app.wallpaper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.quavero.funkywall.activities.IntroActivity
-import resources.Strings
+import app.resources.StringIds
 
 class PageChangeListener(val activity: IntroActivity) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(pageIndex: Int) {
@@ -11,15 +11,15 @@ class PageChangeListener(val activity: IntroActivity) : ViewPager2.OnPageChangeC
         val act = activity
         // The back button is hidden only on the first page.
         if (pageIndex > 0) {
-            act.binding.backButton.visibility = View.VISIBLE
+            act.binding.back.visibility = View.VISIBLE
         } else {
-            act.binding.backButton.visibility = View.GONE
+            act.binding.back.visibility = View.GONE
         }
-        // The label reads done only past index 2, from the fourth page on.
-        if (pageIndex > 2) {
-            act.binding.nextButton.text = act.getString(Strings.done)
+        // The label reads done on the last page (index 2), where next completes the intro.
+        if (pageIndex >= 2) {
+            act.binding.next.text = act.getString(StringIds.done)
         } else {
-            act.binding.nextButton.text = act.getString(Strings.next)
+            act.binding.next.text = act.getString(StringIds.next)
         }
     }
 }

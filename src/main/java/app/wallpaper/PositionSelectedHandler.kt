@@ -16,10 +16,10 @@ class PositionSelectedHandler(
     override fun invoke(position: Int) {
 
             val selectedItem = items[position]
-            activity.selectedGif = selectedItem
-            activity.gifPosition = position
+            activity.wallpaperId = selectedItem
+            activity.position = position
 
-            val preview = activity.binding.gifPreview
+            val preview = activity.binding.currentGif1
             // The placeholder shows until the GIF loads; the fade starts right away, not after
             // loading.
             Glide.with(preview)
@@ -28,7 +28,7 @@ class PositionSelectedHandler(
                 .placeholder(DrawableIds.place_holder)
                 .into(preview)
 
-            activity.binding.gifPreview.fadeIn()
+            activity.binding.currentGif1.fadeIn()
 
     }
 }

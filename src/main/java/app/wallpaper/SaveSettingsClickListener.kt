@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import app.wallpaper3.logEvent
+import app.wallpaper3.logPremiumEvent
 import app.wallpaper3.trackActivityLifecycle
 import com.quavero.funkywall.activities.GifResizeActivity
 import com.quavero.funkywall.utils.WallpaperServices
@@ -15,12 +15,12 @@ import com.zipoapps.premiumhelper.d_2
 
 class SaveSettingsClickListener(val activity: GifResizeActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        logEvent("save_settings_click")
+        logPremiumEvent("save_settings_click")
         val act = activity
         // posX is a static field shared by all GifResizeActivity instances; posY belongs to this
         // instance.
-        GifResizeActivity.posX = act.binding.gifImage.x
-        act.posY = act.binding.gifImage.y.toInt()
+        GifResizeActivity.posX = act.binding.imgGif.x
+        act.posY = act.binding.imgGif.y.toInt()
         // Coordinates are truncated to whole pixels, so 120.7 becomes 120.
         val x = GifResizeActivity.posX.toInt()
         // Each value uses its own editor and asynchronous apply; all go to my_prefs.

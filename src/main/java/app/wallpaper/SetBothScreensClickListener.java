@@ -9,16 +9,16 @@ import android.widget.Toast;
 import app.wallpaper3.PremiumUtilsKt;
 import app.wallpaper3.SetHomeAndLockScreenJob;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavero.funkywall.activities.SetWallpaperActivity;
 
-import coroutines.DispatcherHolder;
-import coroutines.Launcher;
-import coroutines.Scopes;
 import databinding.BottomSheetBinding;
-import dispatch.MainDispatcherProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import res.R;
-import scheduler.WorkerDispatcher;
-import ui.AppDialog;
 
 public final class SetBothScreensClickListener implements View.OnClickListener {
 
@@ -35,16 +35,16 @@ public final class SetBothScreensClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SetWallpaperActivity act = activity;
-        AppDialog pd = act.dialog;
+        BottomSheetDialog pd = act.dialog;
         // The dialog may be null; it is dismissed only when present.
         if (pd != null) pd.dismiss();
         BottomSheetBinding bind = binding;
         // Shows loading and hides all three options, so no second choice can be tapped while the
         // job runs.
-        bind.loadingView.setVisibility(View.VISIBLE);
-        bind.homeScreenOption.setVisibility(View.GONE);
-        bind.lockScreenOption.setVisibility(View.GONE);
-        bind.bothScreensOption.setVisibility(View.GONE);
+        bind.progressBar.setVisibility(View.VISIBLE);
+        bind.setHome.setVisibility(View.GONE);
+        bind.setLock.setVisibility(View.GONE);
+        bind.setBoth.setVisibility(View.GONE);
         PremiumUtilsKt.logPremiumEvent("set_home_screen_and_lock_screen_click");
         // decodeResource returns null when the resource cannot be decoded as an image.
         Bitmap bitmap = BitmapFactory.decodeResource(act.getResources(), resId);
@@ -52,9 +52,9 @@ public final class SetBothScreensClickListener implements View.OnClickListener {
         // The job starts only with both a bitmap and a manager. Otherwise a short toast reports
         // the failure, and the options stay hidden.
         if (bitmap != null && manager != null) {
-            WorkerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
             // The job that sets both screens is launched in a scope built on the main dispatcher.
-            Launcher.launch(Scopes.create(MainDispatcherProvider.mainDispatcher), null, null, new SetHomeAndLockScreenJob(act, manager, bitmap, null), 3);
+            final SetHomeAndLockScreenJob job = new SetHomeAndLockScreenJob(act, manager, bitmap);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.execute(continuation));
         } else {
             Toast.makeText(act, act.getString(R.string.failed_to_set_wallpaper), Toast.LENGTH_SHORT).show();
         }

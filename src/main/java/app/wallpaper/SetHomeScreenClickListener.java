@@ -8,15 +8,15 @@ import android.view.View;
 import app.wallpaper3.PremiumUtilsKt;
 import app.wallpaper3.SetHomeScreenWallpaperJob;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavero.funkywall.activities.SetWallpaperActivity;
 
-import coroutines.DispatcherHolder;
-import coroutines.Launcher;
-import coroutines.Scopes;
 import databinding.BottomSheetBinding;
-import dispatch.MainDispatcherProvider;
-import scheduler.WorkerDispatcher;
-import ui.AppDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SetHomeScreenClickListener implements View.OnClickListener {
 
@@ -33,25 +33,25 @@ public final class SetHomeScreenClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SetWallpaperActivity act = activity;
-        AppDialog pd = act.dialog;
+        BottomSheetDialog pd = act.dialog;
         // The dialog may be null; it is dismissed only when present.
         if (pd != null) pd.dismiss();
         BottomSheetBinding bind = binding;
         // Shows loading and hides all three options, so no second choice can be tapped while the
         // job runs.
-        bind.loadingView.setVisibility(View.VISIBLE);
-        bind.homeScreenOption.setVisibility(View.GONE);
-        bind.lockScreenOption.setVisibility(View.GONE);
-        bind.bothScreensOption.setVisibility(View.GONE);
+        bind.progressBar.setVisibility(View.VISIBLE);
+        bind.setHome.setVisibility(View.GONE);
+        bind.setLock.setVisibility(View.GONE);
+        bind.setBoth.setVisibility(View.GONE);
         PremiumUtilsKt.logPremiumEvent("set_home_screen_click");
         // Decoding happens in onClick on the main thread. The bitmap goes to the job without a
         // null check here.
         Bitmap bitmap = BitmapFactory.decodeResource(act.getResources(), resId);
         // The application context, not the activity, is passed to WallpaperManager.
         final WallpaperManager manager = WallpaperManager.getInstance(act.getApplicationContext());
-        WorkerDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         // The home-screen job is launched in a scope built on the main dispatcher.
-        Launcher.launch(Scopes.create(MainDispatcherProvider.mainDispatcher), null, null, new SetHomeScreenWallpaperJob(act, manager, bitmap, null), 3);
+        final SetHomeScreenWallpaperJob job = new SetHomeScreenWallpaperJob(act, manager, bitmap);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.execute(continuation));
     }
 
 }

@@ -17,7 +17,6 @@ public final class WallpaperCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int state = WallpaperActivity.state;
         WallpaperActivity act = activity;
         act.finish();
     }

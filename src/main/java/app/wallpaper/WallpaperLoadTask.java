@@ -1,6 +1,5 @@
 package app.wallpaper;
 
-import com.applovin.impl.y3_2;
 import app.wallpaper3.WallpaperUtilsKt;
 import com.quavero.funkywall.activities.WallpaperActivity;
 
@@ -21,17 +20,12 @@ public final class WallpaperLoadTask implements Runnable {
         try {
             switch (type) {
                 case 0:
-                    int state = WallpaperActivity.state;
                     WallpaperActivity activity = (WallpaperActivity) target;
                     // Waits one second, then loads the category ids for activity.position and
                     // posts the list update through activity.mainHandler.
                     Thread.sleep(1000);
                     final ArrayList<Integer> callback = WallpaperUtilsKt.getCategoryIds(activity.position);
-                    activity.mainHandler.post(new ListUpdateRunnable(0, activity, callback));
-                    break;
-                // Any type other than 0 needs a y3_2 target.
-                default:
-                    y3_2.m((y3_2) target);
+                    activity.mainHandler.post(new DeferredUpdate(0, activity, callback));
                     break;
             }
         } catch (InterruptedException e) {

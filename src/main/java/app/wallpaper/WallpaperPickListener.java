@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.quavero.funkywall.activities.SetWallpaperActivity;
 import com.quavero.funkywall.activities.WallpaperActivity;
 
-import functions.SingleArgFunction;
-import lang.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens SetWallpaperActivity for the picked item as a still image, not a GIF.
  */
-public final class WallpaperPickListener implements SingleArgFunction {
+public final class WallpaperPickListener implements Function1<Object, Unit> {
 
     public final WallpaperActivity activity;
 
@@ -20,16 +20,15 @@ public final class WallpaperPickListener implements SingleArgFunction {
     }
 
     @Override
-    public Object invoke(Object object) {
+    public Unit invoke(Object object) {
         // The argument must be a boxed Integer; null or another type throws here. "pos" carries
         // the activity's position and "pos1" the picked one.
         final int position = (int) object;
-        int state = WallpaperActivity.state;
         activity.startActivity(new Intent(activity, SetWallpaperActivity.class)
                 .putExtra("pos", activity.position)
                 .putExtra("pos1", position)
                 .putExtra("isGif", false));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

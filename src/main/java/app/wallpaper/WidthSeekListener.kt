@@ -12,10 +12,10 @@ class WidthSeekListener(val activity: GifResizeActivity) : SeekBar.OnSeekBarChan
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         val act = activity
         Log.d("LayoutParams", "Progress: $progress")
-        val params = act.binding.gifImage.layoutParams
+        val params = act.binding.imgGif.layoutParams
         params.width = progress
         params.height = progress
-        act.binding.gifImage.layoutParams = params
+        act.binding.imgGif.layoutParams = params
         act.gifSize = progress
     }
 

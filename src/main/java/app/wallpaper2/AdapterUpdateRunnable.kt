@@ -2,16 +2,14 @@ package app.wallpaper2
 
 import android.view.View
 import app.adapter.CourseImageAdapter
-import app.adapter.LanguageItem
 import app.adapter.WallpaperAdapter
 import app.wallpaper3.ThrottledAction
-import ba.d_2
-import ba.i_2
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
+import model.LanguageItem
 
 /**
- * kind 0 fills the home lists on the main thread. Other kinds pass the Throwable in second to the
- * callback in first.
+ * kind 0 fills the home lists on the main thread.
  */
 class AdapterUpdateRunnable(
     private val target: Any,
@@ -27,7 +25,7 @@ class AdapterUpdateRunnable(
                 // In that case the progress bar stays visible.
                 val fragment = (target as HomeFragment).takeIf { it.isAdded } ?: return
                 val wallpaperCategories = first as ArrayList<LanguageItem>? ?: return
-                val galleryImages = second as ArrayList<String?>? ?: return
+                val galleryImages = second as ArrayList<Int>? ?: return
 
                 fragment.binding.progressBar.visibility = View.GONE
 
@@ -39,12 +37,8 @@ class AdapterUpdateRunnable(
                 // Thumbnail taps go through ThrottledAction with a 500 ms interval.
                 fragment.binding.recyclerGif.adapter = CourseImageAdapter(
                     galleryImages,
-                    ThrottledAction(kotlin.jvm.internal.w_2(), 500L, ThumbnailTapAction(fragment))
+                    ThrottledAction(Ref.LongRef(), 500L, ThumbnailTapAction(fragment))
                 )
-            }
-            else -> {
-                val call = (target as i_2.a_2.a).`this$0`
-                (first as d_2).a(call, second as Throwable)
             }
         }
     }

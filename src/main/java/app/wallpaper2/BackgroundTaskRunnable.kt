@@ -1,16 +1,12 @@
 package app.wallpaper2
 
-import app.adapter.LanguageItem
 import app.resources.DrawableIds
 import app.resources.StringIds
 import app.wallpaper3.getWallpaperIds
-import com.applovin.impl.d0_2
-import com.applovin.impl.s4_2
-import com.yandex.mobile.ads.impl.nm1
+import model.LanguageItem
 
 /**
- * Runs on the executor thread. kind 0 builds the home lists, and other kinds delegate to target,
- * which must match kind.
+ * Runs on the executor thread. kind 0 builds the home lists.
  */
 class BackgroundTaskRunnable(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
@@ -43,10 +39,6 @@ class BackgroundTaskRunnable(private val target: Any, private val kind: Int) : R
                 // there.
                 fragment.handler.post(AdapterUpdateRunnable(fragment, wallpaperCategories, galleryImages, 0))
             }
-            1 -> d0_2.j(target as d0_2)
-            2 -> s4_2.a(target as s4_2)
-            3 -> (target as com.applovin.impl.a_2).b()
-            else -> nm1.d(target as nm1)
         }
     }
 }

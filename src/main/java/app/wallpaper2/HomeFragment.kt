@@ -21,6 +21,7 @@ import app.wallpaper3.getDarkMode
 import app.wallpaper3.isPremium
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import views.ViewFinder
 
 /**
  * Home screen listing wallpaper categories and thumbnails. Both lists are loaded on a background
@@ -55,57 +56,57 @@ class HomeFragment : Fragment() {
         var missingViewId = ViewIds.fire
         // fire, top and trendingTxt are only checked for presence and are not passed to the
         // binding.
-        N8.H_2.c(missingViewId, rootView) as ImageView? ?: run {
+        ViewFinder.findChild(rootView, missingViewId) as ImageView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.more
-        val more = N8.H_2.c(missingViewId, rootView) as TextView? ?: run {
+        val more = ViewFinder.findChild(rootView, missingViewId) as TextView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.premium
-        val premium = N8.H_2.c(missingViewId, rootView) as ImageView? ?: run {
+        val premium = ViewFinder.findChild(rootView, missingViewId) as ImageView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.progressBar
-        val progressBar = N8.H_2.c(missingViewId, rootView) as ProgressBar? ?: run {
+        val progressBar = ViewFinder.findChild(rootView, missingViewId) as ProgressBar? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.recyclerGif
-        val recyclerGif = N8.H_2.c(missingViewId, rootView) as RecyclerView? ?: run {
+        val recyclerGif = ViewFinder.findChild(rootView, missingViewId) as RecyclerView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.recyclerWallpaper
-        val recyclerWallpaper = N8.H_2.c(missingViewId, rootView) as RecyclerView? ?: run {
+        val recyclerWallpaper = ViewFinder.findChild(rootView, missingViewId) as RecyclerView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.themes
-        val themes = N8.H_2.c(missingViewId, rootView) as ImageView? ?: run {
+        val themes = ViewFinder.findChild(rootView, missingViewId) as ImageView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.title
-        val title = N8.H_2.c(missingViewId, rootView) as TextView? ?: run {
+        val title = ViewFinder.findChild(rootView, missingViewId) as TextView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.top
-        N8.H_2.c(missingViewId, rootView) as ConstraintLayout? ?: run {
+        ViewFinder.findChild(rootView, missingViewId) as ConstraintLayout? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.trendingTxt
-        N8.H_2.c(missingViewId, rootView) as TextView? ?: run {
+        ViewFinder.findChild(rootView, missingViewId) as TextView? ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
         missingViewId = ViewIds.v1
-        val v1 = N8.H_2.c(missingViewId, rootView) ?: run {
+        val v1 = ViewFinder.findChild(rootView, missingViewId) ?: run {
             val name = rootView.resources.getResourceName(missingViewId)
             throw NullPointerException("Missing required view with ID: $name")
         }
@@ -159,7 +160,7 @@ class HomeFragment : Fragment() {
 
         // Click delegate for the theme button to open bottom sheet
         binding.themes.setOnClickListener(HomeClickListener(this, 0))
-        applyGradientText(binding.title)
+        binding.title.applyGradientText()
 
         // The more label opens the see-all screen through ActionClickListener kind 0.
         binding.more.setOnClickListener(ActionClickListener(this, 0))

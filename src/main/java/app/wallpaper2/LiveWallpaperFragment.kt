@@ -12,31 +12,28 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.databinding.FragmentLiveWallpaperBinding
-import app.domain.IntroItem
 import app.resources.LayoutIds
 import app.resources.ViewIds
 import app.wallpaper.ClickHandler
 import app.wallpaper3.applyGradientText
 import app.wallpaper3.isPremium
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
-import h4.O_2
-import java.util.Collections
+import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import l2.I_2
-import l2.W_2
-import l2.Y_2
-import l2.v_2
-import l3.F_2
-import N2.c_2
+import model.IntroItem
 
 /**
  * Plays the live wallpaper previews. PlaybackStarter fills wallpapers and mediaSources after the
  * list is loaded.
  */
 class LiveWallpaperFragment : Fragment() {
-    lateinit var player: I_2
-    lateinit var mediaSources: O2.j
+    lateinit var player: ExoPlayer
+    lateinit var mediaSources: ConcatenatingMediaSource
     lateinit var binding: FragmentLiveWallpaperBinding
 
     var currentIndex = 0
@@ -52,15 +49,11 @@ class LiveWallpaperFragment : Fragment() {
      * Switches the player to wallpaper i. i must be a valid index into wallpapers.
      */
     fun playItem(i: Int) {
-        val context = requireContext()
-        R4.b_2()
-        context.applicationContext
-        val dataSourceFactory = r2.f_2.b
-        val mediaSource = buildMediaItem(wallpapers[i].rawResId)
-        player.z(mediaSource)
+        val mediaSource = buildMediaItem(wallpapers[i].resId)
+        player.setMediaItem(mediaSource)
         player.prepare()
         player.setPlayWhenReady(true)
-        player.n(1)
+        player.repeatMode = Player.REPEAT_MODE_ONE
     }
 
     override fun onCreateView(
@@ -136,13 +129,13 @@ class LiveWallpaperFragment : Fragment() {
         // player is only assigned in onViewCreated. The check avoids
         // UninitializedPropertyAccessException when no view was created.
         if (::player.isInitialized) {
-            player.K()
+            player.release()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        player.K()
+        player.release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -154,17 +147,13 @@ class LiveWallpaperFragment : Fragment() {
         binding.premium.setOnClickListener(RelaunchClickListener(this))
 
         val context = requireContext()
-        val builder = v_2(context)
-        // a builder may only build one player
-        m3.a_2.e(!builder.t)
-        builder.t = true
-        val exoPlayer = I_2(builder)
+        val exoPlayer = ExoPlayer.Builder(context).build()
         player = exoPlayer
         binding.playerView.setPlayer(exoPlayer)
-        player.n(1)
+        player.repeatMode = Player.REPEAT_MODE_ONE
         // A new, empty concatenation is made for each view. PlaybackStarter appends the first
         // wallpaper to it.
-        mediaSources = O2.j()
+        mediaSources = ConcatenatingMediaSource()
 
         binding.title.applyGradientText()
 
@@ -176,24 +165,9 @@ class LiveWallpaperFragment : Fragment() {
     }
 
     companion object {
-        // media item for a raw resource, with empty clipping, DRM and live settings
-        fun buildMediaItem(rawResId: Int): W_2 {
-            val uri = F_2.buildRawResourceUri(rawResId)
-            val empty = W_2.h
-            val configBuilder = W_2.b_2.a_2()
-            val drmBuilder = W_2.d_2.a_2()
-            val streamKeys = Collections.emptyList<c_2>()
-            val extras = O_2.f
-            val liveConfig = W_2.g_2.d
-
-            // Asserts that drmBuilder.b is only set when drmBuilder.a is.
-            m3.a_2.e(drmBuilder.b == null || drmBuilder.a != null)
-            // A DRM configuration is attached only when drmBuilder.a is set.
-            val localConfig = W_2.f_2(uri, null, if (drmBuilder.a != null) W_2.d_2(drmBuilder) else null, null, streamKeys, null, extras, null)
-
-            // -9223372036854775807 equals Long.MIN_VALUE + 1 and -3.4028235E38 equals
-            // -Float.MAX_VALUE. ExoPlayer uses these values to mark a time or rate as unset.
-            return W_2("", W_2.c_2(configBuilder), localConfig, W_2.e_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), Y_2.J, liveConfig)
+        // media item for a raw resource, with default clipping, DRM and live settings
+        fun buildMediaItem(rawResId: Int): MediaItem {
+            return MediaItem.fromUri(RawResourceDataSource.buildRawResourceUri(rawResId))
         }
     }
 }

@@ -4,12 +4,10 @@ import android.content.Intent
 import com.quavero.funkywall.activities.LanguagesActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.ui.settings.PHSettingsActivity
-import java.util.Collections
 
 /**
  * Callback picked by kind. Kind 0 handles a tap in the settings list, where receiver is the
- * SettingsFragment and value is the row position. Any other kind enqueues the purchase
- * acknowledgement work.
+ * SettingsFragment and value is the row position.
  */
 class SettingsClickHandler(private val receiver: Any, private val kind: Int) : (Any?) -> Unit {
 
@@ -59,13 +57,6 @@ class SettingsClickHandler(private val receiver: Any, private val kind: Int) : (
                         activity.startActivity(intent)
                     }
                 }
-            }
-            else -> {
-                val info = value as l1.e_2
-                val request = receiver as androidx.work.s_2
-                // Work is queued under a unique name with KEEP. If work under this name is already
-                // queued, it stays and this request is dropped.
-                info.c("AcknowledgePurchaseWorker", androidx.work.h_2.KEEP, Collections.singletonList(request))
             }
         }
     }

@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SettingsAdapter
 import app.databinding.FragmentSettingsBinding
-import app.domain.LanguageItem
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.resources.ViewIds
 import app.wallpaper.ActivityClickListener
 import app.wallpaper3.isPremium
+import model.LanguageItem
 
 /**
  * Settings screen with a list of actions and a pro banner that is hidden for premium users.

@@ -2,7 +2,7 @@ package app.wallpaper3;
 
 import com.quavero.funkywall.utils.VideoWallpaperService;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class PlayWhenReadyTask implements Runnable {
     public final VideoWallpaperService.VideoEngine engine;
@@ -17,7 +17,7 @@ public final class PlayWhenReadyTask implements Runnable {
     public final void run() {
         // The player is read when the task runs, not when it is built; if it is null then, the
         // task does nothing.
-        VideoPlayer exoPlayer = this.engine.player;
+        ExoPlayer exoPlayer = this.engine.player;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(this.playWhenReady);
         }

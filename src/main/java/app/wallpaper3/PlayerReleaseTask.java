@@ -2,7 +2,7 @@ package app.wallpaper3;
 
 import com.quavero.funkywall.utils.VideoWallpaperService;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public final class PlayerReleaseTask implements Runnable {
     public final int kind;
@@ -15,18 +15,14 @@ public final class PlayerReleaseTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 expects a VideoEngine and releases its player when one is set. Every other kind
-        // passes the target to b_2.a.
+        // Kind 0 expects a VideoEngine and releases its player when one is set.
         switch (this.kind) {
             case 0:
-                VideoPlayer exoPlayer = ((VideoWallpaperService.VideoEngine) this.target).player;
+                ExoPlayer exoPlayer = ((VideoWallpaperService.VideoEngine) this.target).player;
                 if (exoPlayer != null) {
                     exoPlayer.release();
                     break;
                 }
-                break;
-            default:
-                com.applovin.impl.sdk.b_2.a((com.applovin.impl.sdk.b_2) this.target);
                 break;
         }
     }

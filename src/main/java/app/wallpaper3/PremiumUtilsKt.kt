@@ -1,3 +1,5 @@
+@file:JvmName("PremiumUtilsKt")
+
 package app.wallpaper3
 
 import androidx.appcompat.app.AppCompatActivity
@@ -9,9 +11,9 @@ import ea.a_2
  */
 fun isPremium(): Boolean = PremiumHelper.instance.i.j()
 
-fun onHappyMoment(context: AppCompatActivity) {
-    a_2.a.a("onHappyMoment: Activity=%s", context::class.java.simpleName)
-    PremiumHelper.h(PremiumHelper.instance, context, -1, 8)
+fun AppCompatActivity.onHappyMoment() {
+    a_2.a.a("onHappyMoment: Activity=%s", this::class.java.simpleName)
+    PremiumHelper.h(PremiumHelper.instance, this, -1, 8)
 }
 
 fun logPremiumEvent(eventName: String) {

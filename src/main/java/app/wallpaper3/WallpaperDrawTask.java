@@ -9,10 +9,6 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.quavero.funkywall.utils.WallpaperServices;
-import com.yandex.mobile.ads.impl.qe;
-import com.zipoapps.premiumhelper.ui.settings.delete_account.PhDeleteAccountActivity;
-
-import tasks.Task;
 
 public final class WallpaperDrawTask implements Runnable {
     public final Object target;
@@ -25,11 +21,10 @@ public final class WallpaperDrawTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 draws one GIF frame and reschedules itself. Kinds 1 to 3 pass the target to
-        // another call, and any other kind finishes the activity.
+        // Kind 0 draws one GIF frame and reschedules itself.
         switch (this.kind) {
             case 0:
-                WallpaperServices.GifEngine target = (WallpaperServices.GifEngine) this.target;
+                WallpaperServices.GIFWallpaperEngine target = (WallpaperServices.GIFWallpaperEngine) this.target;
                 // If the surface is not ready, missing or invalid, nothing is drawn or
                 // rescheduled. The loop then stays stopped until the runnable is posted again.
                 if (target.surfaceReady) {
@@ -109,20 +104,6 @@ public final class WallpaperDrawTask implements Runnable {
                         }
                     }
                 }
-                break;
-            case 1:
-                com.applovin.impl.sdk.d_2.c((com.applovin.impl.sdk.d_2) this.target);
-                break;
-            case 2:
-                com.vungle.ads.internal.presenter.g_2.e((com.vungle.ads.internal.presenter.g_2) this.target);
-                break;
-            case 3:
-                Task task = (Task) this.target;
-                qe.b(task);
-                break;
-            default:
-                PhDeleteAccountActivity activity = (PhDeleteAccountActivity) this.target;
-                activity.finish();
                 break;
         }
     }

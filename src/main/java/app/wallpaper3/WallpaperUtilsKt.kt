@@ -1,8 +1,7 @@
+@file:JvmName("WallpaperUtilsKt")
+
 package app.wallpaper3
 
-import A1.C_2
-import K8.b_2
-import K8.c_2
 import android.content.Context
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -14,15 +13,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
-import app.model.IntroItem
 import app.res.dimen.SdpDimens
 import app.resources.AnimationIds
 import app.resources.ColorIds
 import app.resources.DrawableIds
 import app.resources.RawIds
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import r1.g_2
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import model.IntroItem
 
 /**
  * Reads the same key that setDarkMode writes; with nothing stored it returns 0, the value
@@ -93,7 +95,7 @@ val defaultThumbIds
  * Returns 35 ids in this fixed, hand-ordered sequence, not sorted by name, so an index into it
  * refers to this order.
  */
-fun Context.getWallpaperIds(): ArrayList<Int> {
+fun getWallpaperIds(context: Context): ArrayList<Int> {
     return arrayListOf(
         RawIds.g4,
         RawIds.funkysmile1 ,
@@ -426,7 +428,7 @@ fun ImageView.loadPreview(res: Int) {
         .placeholder(DrawableIds.place_holder)
         .apply(
             requestOptions
-                .transform(C_2(cornerRadius))
+                .transform(RoundedCorners(cornerRadius))
         )
         .into(this)
 }
@@ -443,14 +445,14 @@ fun ImageView.loadPreviewTop(res: Int) {
         .placeholder(DrawableIds.place_holder)
         .apply(
             requestOptions
-                .transform(c_2(cornerRadius, c_2.b_2.TOP))
+                .transform(RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP))
         )
         .into(this)
 }
 
 /**
- * Uses the 1sdp radius with TOP, followed by b_2(25); the placeholder shows until the transformed
- * image is ready.
+ * Uses the 1sdp radius with TOP, followed by a blur of radius 25; the placeholder shows until the
+ * transformed image is ready.
  */
 fun ImageView.loadPreviewBlur(res: Int) {
     val cornerRadius = this.resources.getDimensionPixelSize(SdpDimens._1sdp)
@@ -463,9 +465,9 @@ fun ImageView.loadPreviewBlur(res: Int) {
         .apply(
             requestOptions
                 .transform(
-                    g_2(
-                        c_2(cornerRadius, c_2.b_2.TOP),
-                        b_2(25)
+                    MultiTransformation(
+                        RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP),
+                        BlurTransformation(25)
                     )
                 )
         )

@@ -1,6 +1,6 @@
 package module.loader;
 
-import androidx.lifecycle.S_2;
+import com.bumptech.glide.module.GlideModule;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -13,7 +13,7 @@ public final class ModuleLoader {
    * kept as the cause.
    */
   public static void rethrowInstantiation(Class<?> log4j, ReflectiveOperationException cause) {
-    throw new RuntimeException(S_2.c(log4j, "Unable to instantiate GlideModule implementation for "), cause);
+    throw new RuntimeException("Unable to instantiate GlideModule implementation for " + log4j, cause);
   }
 
   /**

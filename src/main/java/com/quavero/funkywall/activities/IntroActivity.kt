@@ -2,6 +2,7 @@ package com.quavero.funkywall.activities
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import app.adapter.SliderAdapter
 import app.resources.DrawableIds
 import app.resources.StringIds
@@ -28,7 +29,7 @@ class IntroActivity : BaseActivity(), BaseContract {
         // is missing.
         val isSplash = intent.getBooleanExtra("isSplash", false)
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressCallback(this))
 
 
         binding.next.setOnClickListener(ClickHandler(this, 0))
@@ -72,7 +73,7 @@ class IntroActivity : BaseActivity(), BaseContract {
         // The items are added after the adapter is attached, so `notifyDataSetChanged` is
         // required. Without it, the pager and the tab indicators would stay empty instead of
         // showing three pages.
-        sliderAdapter.items.addAll(items)
+        sliderAdapter.slides.addAll(items)
         sliderAdapter.notifyDataSetChanged()
 
         val pageChangeCallback = PageChangeListener(this)

@@ -38,9 +38,9 @@ class LanguagesActivity : BaseActivity(), BaseContract {
         isFromSettings = intent.getBooleanExtra("arg_is_from_settings", false)
 
         if (isPremium()) {
-            binding.adRel.visibility = View.VISIBLE
-        } else {
             binding.adRel.visibility = View.GONE
+        } else {
+            binding.adRel.visibility = View.VISIBLE
         }
 
         binding.back.setOnClickListener(LanguagesClickListener(this, 0))

@@ -2,8 +2,8 @@ package com.quavero.funkywall.activities
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
 import app.wallpaper.BaseActivity
 import app.wallpaper.CallbackAdapter
 import app.wallpaper.ExitAppCallback
@@ -20,7 +20,7 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
 
         val onBackPressedCallback = ExitAppCallback(this)
-        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressed = onBackPressedCallback)
 
         // This runs on every `onCreate`, including recreation after a configuration change.
         showFragment(HomeFragment())
@@ -49,9 +49,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun showFragment(fragment: Fragment) {
-        val transaction = a_2(supportFragmentManager)
-        transaction.d(fragment, binding.fragmentContainer.id)
-        transaction.f(false)
+        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
     }
 
     companion object {

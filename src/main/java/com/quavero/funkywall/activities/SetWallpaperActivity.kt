@@ -29,9 +29,9 @@ class SetWallpaperActivity : BaseActivity() {
     var previewId = 0
     lateinit var binding: ActivitySetWallpaperBinding
     lateinit var receiver: WallpaperChangeReceiver
-    var position = SETWALL_DEFAULT
+    @JvmField var position = SETWALL_DEFAULT
     var subPosition = SETWALL_DEFAULT
-    var dialog: BottomSheetDialog? = null
+    @JvmField var dialog: BottomSheetDialog? = null
 
     /**
      * Work runs on a single background thread, one task at a time. `shutdown()` in `onDestroy`
@@ -41,7 +41,7 @@ class SetWallpaperActivity : BaseActivity() {
     /**
      * Runnables posted to this handler run on the UI thread.
      */
-    val handler: Handler = Handler(Looper.getMainLooper())
+    @JvmField val handler: Handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class SetWallpaperActivity : BaseActivity() {
             binding.currentWall.visibility = View.GONE
             Glide.with(binding.currentGif1).asGif()
                 .load(wallpaperId)
-                .j(DrawableIds.place_holder)
+                .placeholder(DrawableIds.place_holder)
                 .into(binding.currentGif1)
         }
 

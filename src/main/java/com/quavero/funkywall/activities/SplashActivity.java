@@ -4,6 +4,7 @@ import ads.NativeLoader;
 import ads.RequestBuilder;
 import ads.RequestOptions;
 
+import adsclient.ClientFactory;
 import adsclient.ClientRegistry;
 import adsclient.EmptyLoader;
 import adsclient.FallbackLoader;
@@ -18,14 +19,21 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
-import android.support.v4.media.d_2;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.DrawableIds;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.wallpaper.BaseActivity;
+import app.wallpaper3.PremiumUtilsKt;
 
 import callbacks.TaggedCallback;
 
@@ -34,27 +42,31 @@ import com.google.android.gms.internal.ads.M9;
 import com.google.android.gms.internal.ads.Pw;
 import com.google.android.gms.internal.ads.j6;
 import com.google.android.gms.internal.ads.lb;
-import com.google.android.material.datepicker.m_2;
+
+import databinding.ActivitySplashBinding;
 
 import debug.DebugSettings;
 
-import dispatch.DispatcherHolder;
-
-import functions.BlockFunction;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.TaggedListener;
 
 import logging.AdLog;
 
-import mainthread.ContextScope;
-import mainthread.MainDispatcherHolder;
-
 import managers.ConsentCallback;
 import managers.GoogleMobileAdsConsentManager;
-import managers.PremiumManager;
 
 import params.ConsentRequestParams;
 
@@ -64,14 +76,6 @@ import privacy.ConsentInfo;
 import privacy.ConsentRequester;
 import privacy.DeviceHash;
 
-import res.DrawableIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
-
-import scheduling.BackgroundDispatcher;
-
-import splash.BaseActivity;
 import splash.InitListener;
 import splash.NavigateTask;
 import splash.OpenAdContentCallback;
@@ -80,13 +84,9 @@ import splash.RegionAdsTask;
 import splash.RegionNavigateTask;
 
 import support.ContextHelper;
-import support.KotlinChecks;
-import support.Lock;
 import support.TaggedAction;
 
 import tasks.TaggedRunnable;
-
-import theme.ThemeDelegate;
 
 import util.AppUtils;
 
@@ -97,7 +97,7 @@ public final class SplashActivity extends BaseActivity {
     public static boolean navigated;
     public static boolean openAdShowRequested;
     public static NativeAd nativeLangAd;
-    public d_2 binding;
+    public ActivitySplashBinding binding;
     public j6 appOpenAd;
     public boolean adLoaded;
     public boolean openAdShown;
@@ -111,24 +111,24 @@ public final class SplashActivity extends BaseActivity {
      * called before onCreate has set binding.
      */
     public static final void showStartButton(SplashActivity splashActivity) {
-        d_2 activitySplashBinding = splashActivity.binding;
+        ActivitySplashBinding activitySplashBinding = splashActivity.binding;
         if (activitySplashBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySplashBinding.c).setVisibility(0);
-        d_2 activitySplashBinding2 = splashActivity.binding;
+        activitySplashBinding.btnStart.setVisibility(0);
+        ActivitySplashBinding activitySplashBinding2 = splashActivity.binding;
         if (activitySplashBinding2 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) activitySplashBinding2.g).setVisibility(8);
-        d_2 activitySplashBinding3 = splashActivity.binding;
+        activitySplashBinding2.progressBar.setVisibility(8);
+        ActivitySplashBinding activitySplashBinding3 = splashActivity.binding;
         if (activitySplashBinding3 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) activitySplashBinding3.c).setOnClickListener(new m_2(4, splashActivity));
+        activitySplashBinding3.btnStart.setOnClickListener(v -> splashActivity.showSplashOpenAd());
     }
 
     @Override
@@ -160,39 +160,39 @@ public final class SplashActivity extends BaseActivity {
                             if (textView3 != null) {
                                 // The root ConstraintLayout is passed both as the binding root and
                                 // as one of its view fields.
-                                this.binding = new d_2(constraintLayout, textView, imageView2, textView2, imageView3, constraintLayout, progressBar, textView3, 1);
+                                this.binding = new ActivitySplashBinding(constraintLayout, textView, imageView2, textView2, imageView3, constraintLayout, progressBar, textView3);
                                 setContentView(constraintLayout);
                                 Log.d("ActivitySplashBinding", "onCreate: " + navigated + " , " + openAdShowRequested);
-                                d_2 activitySplashBinding = this.binding;
+                                ActivitySplashBinding activitySplashBinding = this.binding;
                                 if (activitySplashBinding == null) {
-                                    KotlinChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                TextView textView4 = (TextView) activitySplashBinding.h;
-                                KotlinChecks.checkValueNotNull(textView4, "smilyTxt");
+                                TextView textView4 = activitySplashBinding.smilyTxt;
+                                Intrinsics.checkNotNullExpressionValue(textView4, "smilyTxt");
                                 AppUtils.applyTextStyle(textView4);
                                 // 48 is the night-mode mask of uiMode, and 32 within it means the
                                 // system is in night mode.
                                 int nightModeFlags = getResources().getConfiguration().uiMode & 48;
-                                int defaultNightMode = ThemeDelegate.defaultNightMode;
+                                int defaultNightMode = AppCompatDelegate.getDefaultNightMode();
                                 // Dark image when night mode is forced, or when it follows a system in night mode
                                 if (defaultNightMode == 2 || ((defaultNightMode == -1 || defaultNightMode == 3) && nightModeFlags == 32)) {
-                                    d_2 activitySplashBinding2 = this.binding;
+                                    ActivitySplashBinding activitySplashBinding2 = this.binding;
                                     if (activitySplashBinding2 == null) {
-                                        KotlinChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    imageView = (ImageView) activitySplashBinding2.e;
-                                    KotlinChecks.checkValueNotNull(imageView, "img");
+                                    imageView = activitySplashBinding2.img;
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "img");
                                     imageRes = DrawableIds.splash_img_dark;
                                 } else {
-                                    d_2 activitySplashBinding3 = this.binding;
+                                    ActivitySplashBinding activitySplashBinding3 = this.binding;
                                     if (activitySplashBinding3 == null) {
-                                        KotlinChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    imageView = (ImageView) activitySplashBinding3.e;
-                                    KotlinChecks.checkValueNotNull(imageView, "img");
+                                    imageView = activitySplashBinding3.img;
+                                    Intrinsics.checkNotNullExpressionValue(imageView, "img");
                                     imageRes = DrawableIds.splash_img;
                                 }
                                 AppUtils.setImage(imageView, imageRes);
@@ -210,7 +210,7 @@ public final class SplashActivity extends BaseActivity {
                                 // defaults to true when never stored.
                                 isVisible = getSharedPreferences("getIsVisible", 0).getBoolean("isVisible", true);
                                 // Lazily create the shared consent manager
-                                Lock lock = GoogleMobileAdsConsentManager.lock;
+                                Object lock = GoogleMobileAdsConsentManager.lock;
                                 GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
                                 if (consentManager == null) {
                                     synchronized (lock) {
@@ -229,7 +229,7 @@ public final class SplashActivity extends BaseActivity {
                                 if (AppUtils.isOnline(this)) {
                                     GoogleMobileAdsConsentManager manager = this.googleMobileAdsConsentManager;
                                     if (manager == null) {
-                                        KotlinChecks.throwUninitialized("googleMobileAdsConsentManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                                         throw null;
                                     }
                                     TaggedCallback onConsentGathered = new TaggedCallback(5, this);
@@ -262,12 +262,11 @@ public final class SplashActivity extends BaseActivity {
                                     // check below may not yet reflect this request's outcome.
                                     requester.executor.execute(request);
                                 } else {
-                                    BackgroundDispatcher background = DispatcherHolder.background;
-                                    KotlinChecks.launch(AppUtils.scope(MainDispatcherHolder.main), new NavigateTask(this, null));
+                                    BuildersKt.launch(AppUtils.scope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateTask(this));
                                 }
                                 GoogleMobileAdsConsentManager consentManager2 = this.googleMobileAdsConsentManager;
                                 if (consentManager2 == null) {
-                                    KotlinChecks.throwUninitialized("googleMobileAdsConsentManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                                     throw null;
                                 }
                                 // Ads are started here only when consent state already allows it;
@@ -275,7 +274,7 @@ public final class SplashActivity extends BaseActivity {
                                 if (consentManager2.consentInfo.canRequestAds()) {
                                     GoogleMobileAdsConsentManager consentManager3 = this.googleMobileAdsConsentManager;
                                     if (consentManager3 == null) {
-                                        KotlinChecks.throwUninitialized("googleMobileAdsConsentManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                                         throw null;
                                     }
                                     // A non-null form reference selects the European flow; without
@@ -289,8 +288,8 @@ public final class SplashActivity extends BaseActivity {
                                     }
                                 }
                                 // Ads are skipped when either the stored premium flag or
-                                // PremiumManager reports premium; both must be false to load.
-                                if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.get(this).isPremium()) {
+                                // isPremium() reports premium; both must be false to load.
+                                if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumUtilsKt.isPremium()) {
                                     PrefsStore prefsStore = new PrefsStore(getApplicationContext(), 10);
                                     // The native language ad is attempted only on the first
                                     // launch. The flag is cleared and committed synchronously even
@@ -298,9 +297,9 @@ public final class SplashActivity extends BaseActivity {
                                     // fails.
                                     if (((SharedPreferences) prefsStore.prefs).getBoolean("IsFirstTimeLaunchAd", true)) {
                                         String string = getString(StringIds.native_lang);
-                                        KotlinChecks.checkValueNotNull(string, "getString(...)");
-                                        if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.get(this).isPremium()) {
-                                            d_2 loaderFactory = ClientRegistry.shared.factory;
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                        if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumUtilsKt.isPremium()) {
+                                            ClientFactory loaderFactory = ClientRegistry.shared.factory;
                                             lb lbVar = new lb();
                                             LoaderBuilderBinder builder = (LoaderBuilderBinder) new LoaderBuilderCall(loaderFactory, this, string, lbVar).call(this, false);
                                             TaggedListener listener = new TaggedListener(9);
@@ -353,20 +352,18 @@ public final class SplashActivity extends BaseActivity {
         // getAndSet makes the region flow run at most once per instance, even when both the
         // immediate check in onCreate and the consent callback reach it.
         if (!this.adsInitializeCalled.getAndSet(true)) {
-            ContextScope scope;
-            BlockFunction block;
-            if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.get(this).isPremium()) {
+            CoroutineScope scope;
+            Function2<CoroutineScope, Continuation<? super Unit>, Object> block;
+            if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumUtilsKt.isPremium()) {
                 InitListener listener = new InitListener(2);
                 MobileAdsCore.getInstance().initialize(this, listener);
-                BackgroundDispatcher background = DispatcherHolder.background;
-                scope = AppUtils.scope(MainDispatcherHolder.main);
-                block = new RegionAdsTask(this, null);
+                scope = AppUtils.scope(Dispatchers.getMain());
+                block = new RegionAdsTask(this);
             } else {
-                BackgroundDispatcher background = DispatcherHolder.background;
-                scope = AppUtils.scope(MainDispatcherHolder.main);
-                block = new RegionNavigateTask(this, null);
+                scope = AppUtils.scope(Dispatchers.getMain());
+                block = new RegionNavigateTask(this);
             }
-            KotlinChecks.launch(scope, block);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
     }
 
@@ -388,7 +385,7 @@ public final class SplashActivity extends BaseActivity {
                 intent.putExtra("isSplash", true);
                 startActivity(intent);
             } else {
-                if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumManager.get(this).isPremium()) {
+                if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumUtilsKt.isPremium()) {
                     startActivity(new Intent(this, MainActivity.class));
                 } else {
                     startActivity(new Intent(this, ChrismasActivity.class).putExtra("isSplash", true));
@@ -404,7 +401,7 @@ public final class SplashActivity extends BaseActivity {
      * delivered to loadCallback.
      */
     public final void loadOpenAd() {
-        if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumManager.get(this).isPremium()) {
+        if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumUtilsKt.isPremium()) {
             openNextScreen();
             return;
         }
@@ -423,19 +420,18 @@ public final class SplashActivity extends BaseActivity {
         // The flag is set before the binding check, so if binding is unset the method throws and
         // later calls do nothing rather than retry.
         if (!this.adsInitializeCalled.getAndSet(true)) {
-            d_2 activitySplashBinding = this.binding;
+            ActivitySplashBinding activitySplashBinding = this.binding;
             if (activitySplashBinding != null) {
-                ((ImageView) activitySplashBinding.c).setVisibility(8);
+                activitySplashBinding.btnStart.setVisibility(8);
                 InitListener listener = new InitListener(1);
                 MobileAdsCore.getInstance().initialize(this, listener);
-                if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumManager.get(this).isPremium()) {
-                    BackgroundDispatcher background = DispatcherHolder.background;
-                    KotlinChecks.launch(AppUtils.scope(MainDispatcherHolder.main), new NavigateTask(this, null));
+                if (getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) || PremiumUtilsKt.isPremium()) {
+                    BuildersKt.launch(AppUtils.scope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateTask(this));
                 } else {
                     loadOpenAd();
                 }
             } else {
-                KotlinChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -446,7 +442,7 @@ public final class SplashActivity extends BaseActivity {
      * openAdShown guards this instance. Premium users skip straight to the next screen.
      */
     public final void showSplashOpenAd() {
-        if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumManager.get(this).isPremium()) {
+        if (!getSharedPreferences("my_prefs", 0).getBoolean("is_premium", false) && !PremiumUtilsKt.isPremium()) {
             if (!openAdShowRequested) {
                 openAdShowRequested = true;
                 if (this.openAdShown) {
@@ -461,7 +457,7 @@ public final class SplashActivity extends BaseActivity {
                     }
                     // appOpenAd must have been set by a successful load before this point, or this
                     // check throws.
-                    KotlinChecks.checkNotNull(j6Var);
+                    Intrinsics.checkNotNull(j6Var);
                     j6Var.b(this);
                     this.openAdShown = true;
                 }

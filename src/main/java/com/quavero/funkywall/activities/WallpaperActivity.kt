@@ -1,6 +1,6 @@
 package com.quavero.funkywall.activities
 
-import ui.BaseActivity
+import app.wallpaper.BaseActivity
 import app.wallpaper.WallpaperCloseListener
 import app.wallpaper.WallpaperLoadTask
 import android.os.Bundle
@@ -21,8 +21,8 @@ class WallpaperActivity : BaseActivity() {
     /**
      * Anything posted here runs on the main thread.
      */
-    val mainHandler = Handler(Looper.getMainLooper())
-    var position = DEFAULT_INDEX
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var position = DEFAULT_INDEX
 
     companion object {
         private const val DEFAULT_INDEX = 0

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.graphics.Movie
 import android.util.Log
 import com.quavero.funkywall.R
-import wallpaper.getWallpaperIds
+import app.wallpaper3.getWallpaperIds
 import java.io.FileNotFoundException
 
 /**

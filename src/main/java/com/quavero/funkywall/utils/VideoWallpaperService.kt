@@ -9,7 +9,7 @@ import app.wallpaper3.PlayWhenReadyTask
 import app.wallpaper3.PlayerReleaseTask
 import app.wallpaper3.SurfaceAttachTask
 import app.wallpaper3.VideoWallpaperSetupTask
-import media.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 
 class VideoWallpaperService : WallpaperService() {
 
@@ -26,8 +26,8 @@ class VideoWallpaperService : WallpaperService() {
         lateinit var playerHandler: Handler
         lateinit var playerHandlerThread: HandlerThread
 
-        lateinit var player: VideoPlayer
-        lateinit var surfaceHolder: SurfaceHolder
+        @JvmField var player: ExoPlayer? = null
+        @JvmField var surfaceHolder: SurfaceHolder? = null
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
@@ -44,8 +44,8 @@ class VideoWallpaperService : WallpaperService() {
 
             playerHandler.post(
                 VideoWallpaperSetupTask(
-                    videoEngine = this,
-                    videoWallpaperService = this@VideoWallpaperService
+                    engineHolder = this,
+                    service = this@VideoWallpaperService
                 )
             )
         }
@@ -65,7 +65,7 @@ class VideoWallpaperService : WallpaperService() {
             // The holder is refreshed before the attach task is queued, so the task reads the
             // current one.
             surfaceHolder = holder
-            playerHandler.post(SurfaceAttachTask(videoEngine = this))
+            playerHandler.post(SurfaceAttachTask(this))
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
@@ -74,7 +74,7 @@ class VideoWallpaperService : WallpaperService() {
 
             // Visibility maps directly to playWhenReady, pausing playback while the wallpaper is
             // hidden.
-            playerHandler.post(PlayWhenReadyTask(videoEngine = this, playWhenReady = visible))
+            playerHandler.post(PlayWhenReadyTask(this, visible))
         }
 
         override fun onSurfaceDestroyed(holder: SurfaceHolder) {

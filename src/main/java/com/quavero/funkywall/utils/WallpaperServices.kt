@@ -25,22 +25,22 @@ open class WallpaperServices : WallpaperService() {
 
         var posX = 0
         var posY = 0
-        var lastPosX = 0
-        var lastPosY = 0
-        var gifSize = 0
+        @JvmField var lastPosX = 0
+        @JvmField var lastPosY = 0
+        @JvmField var gifSize = 0
 
-        var movie: Movie? = null
-        var surfaceHolder: SurfaceHolder? = null
-        var visible = false
-        var surfaceReady = false
+        @JvmField var movie: Movie? = null
+        @JvmField var surfaceHolder: SurfaceHolder? = null
+        @JvmField var visible = false
+        @JvmField var surfaceReady = false
 
-        val frameDelay: Long = 20
-        val handler: Handler = Handler(Looper.getMainLooper())
+        @JvmField val frameDelay: Long = 20
+        @JvmField val handler: Handler = Handler(Looper.getMainLooper())
         /**
          * One shared instance, so removeCallbacks(frameRunnable) can cancel every pending post of
          * it by identity.
          */
-        val frameRunnable = WallpaperDrawTask(this, 0)
+        @JvmField val frameRunnable = WallpaperDrawTask(this, 0)
 
         override fun getDisplayContext(): Context? {
             Log.e("apply", "getDisplayContext: ")
@@ -56,7 +56,7 @@ open class WallpaperServices : WallpaperService() {
          * Defaults apply when keys are missing: position 400,400 and size 600. The last position
          * starts equal to the loaded position.
          */
-        private fun loadPreferences() {
+        fun loadPreferences() {
             Log.e("apply", "loadPreferences: ")
             posX = applicationContext.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                 .getInt("Pos_New_X", 400)

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Marker implemented by IntroActivity and LanguagesActivity; it declares no members.
+ */
+interface BaseContract

@@ -1,0 +1,78 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+public final class ItemWallpaperBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView imgLang;
+
+    @NonNull
+    public final TextView tvLang;
+
+    private ItemWallpaperBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull ImageView imgLang,
+            @NonNull TextView tvLang) {
+        this.rootView = rootView;
+        this.imgLang = imgLang;
+        this.tvLang = tvLang;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemWallpaperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(LayoutIds.item_wallpaper, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up every view of the layout; a missing one throws NullPointerException naming its id.
+     */
+    @NonNull
+    public static ItemWallpaperBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = ViewIds.imgLang;
+            ImageView imgLang = rootView.findViewById(id);
+            if (imgLang == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tvLang;
+            TextView tvLang = rootView.findViewById(id);
+            if (tvLang == null) {
+                break missingId;
+            }
+
+            return new ItemWallpaperBinding((LinearLayout) rootView, imgLang, tvLang);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+}

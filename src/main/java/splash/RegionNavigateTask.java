@@ -1,0 +1,29 @@
+package splash;
+
+import com.quavero.funkywall.activities.SplashActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine block europeanRegion launches on the main scope for premium users: opens the next
+ * screen.
+ */
+public final class RegionNavigateTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public final SplashActivity activity;
+
+    public RegionNavigateTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        activity.openNextScreen();
+        return Unit.INSTANCE;
+    }
+
+}
