@@ -4,7 +4,6 @@
 package com.zipoapps.premiumhelper;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,11 +52,7 @@ public final class PremiumHelper {
     /** Opens the privacy policy page. */
     public void j(Activity activity) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.ph_privacy_policy_url)));
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // No browser on the device: nothing opens.
-        }
+        activity.startActivity(intent);
     }
 
     /**

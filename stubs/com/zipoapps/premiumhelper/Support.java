@@ -4,7 +4,6 @@
 package com.zipoapps.premiumhelper;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -20,10 +19,6 @@ public final class Support {
     public void e(Activity activity, String email, String vipEmail) {
         String address = helper.i.j() && vipEmail != null ? vipEmail : email;
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // No e-mail app on the device: nothing opens.
-        }
+        activity.startActivity(intent);
     }
 }

@@ -49,11 +49,7 @@ import app.wallpaper2.LiveWallpaperFragment;
 @Config(shadows = LiveWallpaperFragmentTest.CurrentWallpaper.class)
 public class LiveWallpaperFragmentTest {
 
-    /**
-     * Robolectric's own ShadowWallpaperManager names android.app.wallpaper.WallpaperDescription
-     * (API 36), which android-all 35 lacks, so WallpaperManager can't load with it; this one
-     * answers the current live wallpaper.
-     */
+    /** Answers the current live wallpaper that a test sets. */
     @Implements(WallpaperManager.class)
     public static class CurrentWallpaper {
         static WallpaperInfo info;
