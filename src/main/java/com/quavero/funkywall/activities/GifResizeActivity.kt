@@ -40,6 +40,8 @@ class GifResizeActivity : BaseActivity() {
         Glide.with(this).asGif().load(getWallpaperIds(this)[position]).into(binding.imgGif)
 
         binding.sizeSeekBar.setOnSeekBarChangeListener(WidthSeekListener(this))
+        // Shows the GIF at the size the save button stores until the bar moves.
+        binding.sizeSeekBar.progress = gifSize
         binding.positionSeekBar.setOnSeekBarChangeListener(MarginSeekListener(this))
         binding.btnSave.setOnClickListener(SaveSettingsClickListener(this))
         binding.back.setOnClickListener(GifResizeCloseListener(this))
