@@ -6,8 +6,8 @@ import app.wallpaper3.setDarkMode
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * System option of the home theme sheet: passes mode 2 to setDarkMode, which changes nothing for
- * that value, then closes the sheet.
+ * System option of the home theme sheet: passes mode 2 (follow the system) to setDarkMode, then
+ * closes the sheet.
  */
 class SystemOptionClickListener(
     private val dialog: BottomSheetDialog,

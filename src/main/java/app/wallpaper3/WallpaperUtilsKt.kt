@@ -505,8 +505,8 @@ fun TextView.applyGradientText() {
 }
 
 /**
- * Only positions 0 and 1 act; for any other value neither the night mode nor the stored preference
- * changes. The mode is applied before the value is saved.
+ * Positions 0 (light), 1 (dark) and 2 (follow the system) act; for any other value neither the
+ * night mode nor the stored preference changes. The mode is applied before the value is saved.
  */
 fun setDarkMode(appCompatActivity: AppCompatActivity, position: Int) {
     when (position) {
@@ -522,6 +522,13 @@ fun setDarkMode(appCompatActivity: AppCompatActivity, position: Int) {
             val sharedPreferences = appCompatActivity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
             sharedPreferences.edit {
                 putInt("dark", 0)
+            }
+        }
+        2 -> {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            val sharedPreferences = appCompatActivity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
+            sharedPreferences.edit {
+                putInt("dark", 2)
             }
         }
     }

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CourseImageAdapter;
 import app.adapter.WallpaperAdapter;
+import app.resources.ViewIds;
 import app.wallpaper2.HomeFragment;
+import app.wallpaper2.LiveWallpaperFragment;
 import app.wallpaper3.WallpaperUtilsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.quavero.funkywall.activities.MainActivity;
@@ -148,16 +150,28 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void themeSheetDarkSetsNightModeAndSystemChangesNothing() {
+    public void themeSheetDarkSetsNightModeAndSystemFollowsTheSystem() {
         HomeFragment home = home();
-        int mode = AppCompatDelegate.getDefaultNightMode();
         BottomSheetDialog sheet = openThemes(home);
         sheet.findViewById(R.id.yellowOption).performClick();
         assertFalse(sheet.isShowing());
-        assertFalse(prefs().contains("dark"));
-        assertEquals(mode, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(2, prefs().getInt("dark", 0));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
 
-        sheet = openThemes(home);
+        // The Live tab's sheet marks its third option for the stored 2.
+        activity.findViewById(ViewIds.nav_live_wallpaper).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LiveWallpaperFragment live = (LiveWallpaperFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.binding.fragmentContainer.getId());
+        live.getBinding().themes.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.yellowCheck).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        activity.findViewById(ViewIds.nav_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = openThemes((HomeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(activity.binding.fragmentContainer.getId()));
         sheet.findViewById(R.id.greenOption).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());
