@@ -74,6 +74,7 @@ public class LanguagesActivityTest {
         assertTrue(activity.isFinishing());
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
         assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Suivant", intro.binding.next.getText().toString());
     }
 
     /** The saved index is marked at start, and each row's index maps to its own language. */
@@ -82,6 +83,9 @@ public class LanguagesActivityTest {
         String[] languages = {"en", "ar", "es", "fr", "de", "it", "tr", "pt", "ru", "ja", "ko", "hi", "vi"};
         for (int i = 0; i < languages.length; i++) {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", 0).edit().putInt("lang", i).commit();
+            // The list is read in English; the previous round's Done saved its own language.
+            RuntimeEnvironment.getApplication().getSharedPreferences("app.locale.LocaleHelper", 0).edit()
+                    .putString("Locale.Helper.Selected.Language", "en").commit();
             LanguagesActivity activity = start(true);
             assertTrue(marked(activity, i));
             String name = ((LanguageAdapter) activity.binding.recycler.getAdapter()).getLanguages().get(i).getName();
@@ -104,6 +108,7 @@ public class LanguagesActivityTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals("ja", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("ja", intro.getLocaleManager().getCurrentLocale().getLanguage());
+        assertEquals("次へ", intro.binding.next.getText().toString());
     }
 
     @Test
