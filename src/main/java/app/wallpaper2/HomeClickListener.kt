@@ -32,9 +32,13 @@ class HomeClickListener(private val target: Any, private val kind: Int) : View.O
                         sheetBinding.blueCheck.visibility = View.GONE
                         sheetBinding.yellowCheck.visibility = View.GONE
                     }
+                    2 -> {
+                        sheetBinding.yellowCheck.visibility = View.VISIBLE
+                        sheetBinding.blueCheck.visibility = View.GONE
+                        sheetBinding.greenCheck.visibility = View.GONE
+                    }
                     else -> {
-                        // Any mode other than 0 or 1 shows the blue (light) check, the same as
-                        // mode 0.
+                        // Any other mode shows the blue (light) check, the same as mode 0.
                         sheetBinding.blueCheck.visibility = View.VISIBLE
                         sheetBinding.yellowCheck.visibility = View.GONE
                         sheetBinding.greenCheck.visibility = View.GONE

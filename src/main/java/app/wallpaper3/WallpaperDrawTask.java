@@ -67,9 +67,9 @@ public final class WallpaperDrawTask implements Runnable {
                                         // the time set on the previous pass.
                                         movie.draw(canvas, 1.0f, 1.0f);
                                         // The modulo loops the animation: duration 1500 with a
-                                        // clock of 10000 gives 1000. A duration of 0 throws
-                                        // ArithmeticException, which is caught below.
-                                        movie.setTime((int) (System.currentTimeMillis() % movie.duration()));
+                                        // clock of 10000 gives 1000. A single frame (duration 0)
+                                        // stays at time 0.
+                                        movie.setTime(movie.duration() > 0 ? (int) (System.currentTimeMillis() % movie.duration()) : 0);
                                     }
                                 } catch (Exception e) {
                                     // The failure is logged and the next frame is still scheduled.

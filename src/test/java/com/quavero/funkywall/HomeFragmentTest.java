@@ -172,6 +172,9 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         sheet = openThemes((HomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(activity.binding.fragmentContainer.getId()));
+        // The home sheet marks System for the stored 2 too, not Light.
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.yellowCheck).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.blueCheck).getVisibility());
         sheet.findViewById(R.id.greenOption).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isShowing());

@@ -26,9 +26,9 @@ class LoadAnimationCoroutine(private val context: WallpaperServices, private val
             if (position in 0 until ids.size) {
                 val id = ids.getOrNull(position) ?: R.raw.g1
                 engine.movie = try {
-                    Movie.decodeStream(context.resources.openRawResource(id))
+                    context.resources.openRawResource(id).use { Movie.decodeStream(it) }
                 } catch (e: Resources.NotFoundException) {
-                    Movie.decodeStream(context.resources.openRawResource(R.raw.g1))
+                    context.resources.openRawResource(R.raw.g1).use { Movie.decodeStream(it) }
                 }
             }
         } catch (e: FileNotFoundException) {
