@@ -2,7 +2,7 @@ package app.wallpaper
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.locale.LocaleHelper
+import com.zeugmasolutions.localehelper.LocaleHelper
 import java.util.Locale
 
 /**
@@ -19,11 +19,12 @@ open class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         val localePrefs = newBase.getSharedPreferences(LocaleHelper::class.java.name, Context.MODE_PRIVATE)
         val language = localePrefs.getString("Locale.Helper.Selected.Language", null)
-        if (language != null) {
-            val locale = Locale(language, localePrefs.getString("Locale.Helper.Selected.Country", "") ?: "")
-            LocaleHelper.applyLocale(newBase, locale)
-            localeManager.currentLocale = locale
+        if (language == null) {
+            super.attachBaseContext(newBase)
+            return
         }
-        super.attachBaseContext(newBase)
+        val locale = Locale(language, localePrefs.getString("Locale.Helper.Selected.Country", "") ?: "")
+        localeManager.currentLocale = locale
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, locale))
     }
 }

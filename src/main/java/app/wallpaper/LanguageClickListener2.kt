@@ -6,8 +6,8 @@ import android.util.Log
 import android.view.View
 import com.quavero.funkywall.activities.IntroActivity
 import com.quavero.funkywall.activities.LanguagesActivity
-import app.locale.LocaleHelper
-import app.locale.LocaleRegistry
+import com.zeugmasolutions.localehelper.LocaleHelper
+import com.zeugmasolutions.localehelper.Locales
 import java.util.Locale
 
 /**
@@ -34,21 +34,21 @@ class LanguageClickListener2(
 
         // Positions follow the order of the language list
         val locale: Locale = when (activity.selectedLanguage) {
-            1 -> LocaleRegistry.secondLocale
-            2 -> LocaleRegistry.thirdLocale
-            3 -> LocaleRegistry.fourthLocale
-            4 -> LocaleRegistry.fifthLocale
-            5 -> LocaleRegistry.sixthLocale
-            6 -> LocaleRegistry.seventhLocale
-            7 -> LocaleRegistry.eighthLocale
-            8 -> LocaleRegistry.ninthLocale
-            9 -> LocaleRegistry.tenthLocale
-            10 -> LocaleRegistry.eleventhLocale
-            11 -> LocaleRegistry.twelfthLocale
-            12 -> LocaleRegistry.thirteenthLocale
+            1 -> Locales.Arabic
+            2 -> Locales.Spanish
+            3 -> Locales.French
+            4 -> Locales.German
+            5 -> Locales.Italian
+            6 -> Locales.Turkish
+            7 -> Locales.Portuguese
+            8 -> Locales.Russian
+            9 -> Locales.Japanese
+            10 -> Locales.Korean
+            11 -> Locales.Hindi
+            12 -> Locales.Vietnamese
             // Position 0 and any unmapped position both resolve to the first locale.
-            0 -> LocaleRegistry.firstLocale
-            else -> LocaleRegistry.firstLocale
+            0 -> Locales.English
+            else -> Locales.English
         }
 
         Log.d("BaseActivity", "updateLocale: ")
@@ -65,7 +65,7 @@ class LanguageClickListener2(
             .apply()
         // The process default changes before the activity's resources and before recreate().
         Locale.setDefault(locale)
-        LocaleHelper.applyLocale(activity, locale)
+        LocaleHelper.setLocale(activity, locale)
         localeManager.currentLocale = locale
         activity.recreate()
 

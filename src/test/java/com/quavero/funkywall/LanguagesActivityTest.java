@@ -84,14 +84,14 @@ public class LanguagesActivityTest {
         for (int i = 0; i < languages.length; i++) {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_prefs", 0).edit().putInt("lang", i).commit();
             // The list is read in English; the previous round's Done saved its own language.
-            RuntimeEnvironment.getApplication().getSharedPreferences("app.locale.LocaleHelper", 0).edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences("com.zeugmasolutions.localehelper.LocaleHelper", 0).edit()
                     .putString("Locale.Helper.Selected.Language", "en").commit();
             LanguagesActivity activity = start(true);
             assertTrue(marked(activity, i));
             String name = ((LanguageAdapter) activity.binding.recycler.getAdapter()).getLanguages().get(i).getName();
             activity.binding.done.performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            String lang = activity.getSharedPreferences("app.locale.LocaleHelper", 0).getString("Locale.Helper.Selected.Language", null);
+            String lang = activity.getSharedPreferences("com.zeugmasolutions.localehelper.LocaleHelper", 0).getString("Locale.Helper.Selected.Language", null);
             assertEquals(languages[i], lang);
             assertTrue(name, name.startsWith(new Locale(lang).getDisplayLanguage(Locale.ENGLISH)));
             // From settings, done returns instead of opening the intro.
@@ -103,7 +103,7 @@ public class LanguagesActivityTest {
     /** The language Done saved under LocaleHelper's file is applied when a screen starts anew. */
     @Test
     public void savedLocaleAppliesWhenAScreenStarts() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("app.locale.LocaleHelper", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.zeugmasolutions.localehelper.LocaleHelper", 0).edit()
                 .putString("Locale.Helper.Selected.Language", "ja").putString("Locale.Helper.Selected.Country", "").commit();
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals("ja", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
