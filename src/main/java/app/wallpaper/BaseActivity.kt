@@ -6,7 +6,7 @@ import com.zeugmasolutions.localehelper.LocaleHelper
 import java.util.Locale
 
 /**
- * Every screen starts in the language saved by LanguageClickListener2 under the LocaleHelper
+ * Every screen starts in the language saved by LanguageDoneClickListener under the LocaleHelper
  * preferences file; with nothing saved it keeps the device's language.
  */
 open class BaseActivity : AppCompatActivity() {

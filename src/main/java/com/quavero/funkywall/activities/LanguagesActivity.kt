@@ -9,7 +9,7 @@ import app.resources.DrawableIds
 import app.resources.StringIds
 import app.wallpaper.BaseActivity
 import app.wallpaper.LanguageClickListener
-import app.wallpaper.LanguageClickListener2
+import app.wallpaper.LanguageDoneClickListener
 import app.wallpaper.LanguagesClickListener
 import app.wallpaper3.isPremium
 import model.LanguageItem
@@ -78,7 +78,7 @@ class LanguagesActivity : BaseActivity(), BaseContract {
         val savedLanguage = savedLanguageCode.getInt("lang", LANG_DEFAULT_POSITION)
         adapter.selectedPosition = savedLanguage
 
-        binding.done.setOnClickListener(LanguageClickListener2(this))
+        binding.done.setOnClickListener(LanguageDoneClickListener(this))
 
     }
 

@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Saves the chosen language position, applies its locale, then leaves this screen.
  */
-class LanguageClickListener2(
+class LanguageDoneClickListener(
     private val activity: LanguagesActivity
 ) : View.OnClickListener {
 
